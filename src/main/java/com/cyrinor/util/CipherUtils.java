@@ -9,26 +9,26 @@ import java.io.InputStream;
 
 public class CipherUtils {
 
-    public static Bitmap decode2Bitmap(Context myContext, int blurIcon) {
-        byte[] buffer = decodeBuffer(myContext, blurIcon);
+    public static Bitmap decode2Bitmap(Context myContext, int rawResId) {
+        byte[] buffer = decodeBuffer(myContext, rawResId);
         return BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
     }
 
-    public static InputStream decode2InputStream(Context myContext, int blurIcon) {
+    public static InputStream decode2InputStream(Context myContext, int rawResId) {
         InputStream myInputStream = null;
         try {
-            InputStream myIputStream = myContext.getResources().openRawResource(blurIcon);
-            myInputStream = new ByteArrayInputStream(swap(myIputStream));
+            InputStream myRawInputStream = myContext.getResources().openRawResource(rawResId);
+            myInputStream = new ByteArrayInputStream(swap(myRawInputStream));
         } catch (Exception e) {
             e.printStackTrace();
         }
         return myInputStream;
     }
 
-    public static byte[] decodeBuffer(Context myContext, int blurIcon) {
+    public static byte[] decodeBuffer(Context myContext, int rawResId) {
         byte[] buffer = null;
         try {
-            InputStream myInputStream = myContext.getResources().openRawResource(blurIcon);
+            InputStream myInputStream = myContext.getResources().openRawResource(rawResId);
             buffer = swap(myInputStream);
 
         } catch (Exception e) {
