@@ -13,7 +13,6 @@ public class CustomDebug {
             try {
                 Throwable thr = new Throwable();
                 StackTraceElement[] traces = thr.getStackTrace();
-                String methName = traces[1].getMethodName();
                 String clsName = traces[1].getClassName();
                 String fileName = clsName.substring(clsName.lastIndexOf(".") + 1);
                 int lineNum = traces[1].getLineNumber();
@@ -54,8 +53,6 @@ public class CustomDebug {
                 Throwable thr = new Throwable();
                 StackTraceElement[] traces = thr.getStackTrace();
                 String methName = traces[1].getMethodName();
-                String clsName = traces[1].getClassName();
-                String fileName = clsName.substring(clsName.lastIndexOf(".") + 1);
                 int lineNum = traces[1].getLineNumber();
                 String msg = "- " + lineNum + ": " + methName;
                 Toast.makeText(MyApp.getAppContext(), msg, Toast.LENGTH_LONG).show();
