@@ -3,7 +3,7 @@ package rajawali.framework;
 public final class R {
 
     /**
-     * 获得一个在拉瓦利中使用的资源的标记
+     * 获得一个在Rajawali中使用的资源的标记
      */
     public static final class raw {
         public static final int blur_fragment_shader = 0x7f060000;
