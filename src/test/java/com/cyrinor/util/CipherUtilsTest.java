@@ -37,8 +37,8 @@ public class CipherUtilsTest {
         assertArrayEquals(buffer, out.toByteArray());
 
         Bitmap bitmap = CipherUtils.decode2Bitmap(context, R.raw.blur_icon);
-        assertEquals(4, bitmap.getWidth());
-        assertEquals(3, bitmap.getHeight());
+        assertEquals(48, bitmap.getWidth());
+        assertEquals(48, bitmap.getHeight());
     }
 
     @Test
